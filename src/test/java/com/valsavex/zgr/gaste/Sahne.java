@@ -1,0 +1,75 @@
+package com.valsavex.zgr.gaste;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import standin.StandInServer;
+
+/** Test helper: the stand-in's docroot, the app's start as it joins it, and waiting for its tasks. */
+final class Sahne {
+    final Path kok;
+
+    Sahne(Path kok) throws Exception {
+        this.kok = kok;
+        StandInServer.baslat(kok);
+    }
+
+    static Sahne yeni() throws Exception {
+        return new Sahne(Files.createTempDirectory("docroot"));
+    }
+
+    /** Writes docroot/host/path; path may carry "?query". */
+    Sahne yaz(String host, String yol, String icerik) throws Exception {
+        return yaz(host, yol, icerik.getBytes(StandardCharsets.UTF_8));
+    }
+
+    Sahne yaz(String host, String yol, byte[] icerik) throws Exception {
+        Path f = kok.resolve(host).resolve(yol);
+        Files.createDirectories(f.getParent());
+        Files.write(f, icerik);
+        return this;
+    }
+
+    /** Creates MainActivity and runs the main looper past the first second (giris). */
+    static MainActivity baslat() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return a;
+    }
+
+    /** Covers and tiles that the grid shows. */
+    static int kapakSayisi(MainActivity a) {
+        ViewGroup izgara = a.findViewById(R.id.gazeteler);
+        int kapak = 0;
+        for (int i = 0; i < izgara.getChildCount(); i++) {
+            for (int id : new int[] {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4}) {
+                if (izgara.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE) kapak++;
+            }
+        }
+        return kapak;
+    }
+
+    /** Runs the main looper until the condition holds, while background tasks go on. */
+    static void bekle(BooleanSupplier kosul) {
+        long son = System.nanoTime() + 30_000_000_000L;
+        while (!kosul.getAsBoolean()) {
+            if (System.nanoTime() > son) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

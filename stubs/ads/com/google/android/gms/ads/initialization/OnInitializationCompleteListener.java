@@ -1,0 +1,6 @@
+/* Stand-in for the ad service (com.google.android.gms.ads is not served): only the members the app calls; no ads here. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

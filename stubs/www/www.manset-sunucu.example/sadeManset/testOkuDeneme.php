@@ -1,0 +1,41 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<gazeteler>
+<liste adres="https://i.f5haber.com/storage/newspapers/aksam.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/anayurt.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/aydinlikr.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/birgun.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/cumhuriyet.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/hurriyetdailynews.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/dailysabah.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/dirilispostasi.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/dogruhaber.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/dokuzsutun.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/dunya.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/gunlukevrensel.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/fanatik.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/fotomac.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/gunboyu.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/istiklal.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/hurriyet.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/karar.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/korkusuz.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/milat.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/milligazete.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/milliyet.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/oncevatan.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/posta.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/sabah.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/sonsoz.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/sozcu.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/turkgun.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/takvim.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/turkiye.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yeniakit.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yeniasya.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yenibirlik.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/turkiyedeyenicag.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yenimesaj.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yenisafak.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yenisoz.jpg"/>
+<liste adres="https://i.f5haber.com/storage/newspapers/yurt.jpg"/>
+</gazeteler>
