@@ -4420,8 +4420,9 @@ public class MainActivity extends AppCompatActivity {
                 pDialog.dismiss();
                 ac();
 
-                // A successful load resets the date counter.
+                // A successful load resets the date counter and the attempt counter.
                 tarihSayac=0;
+                mansetDenemeSayisi = 0;
 
                 gazeteAc(acikGazete);
 

@@ -47,6 +47,20 @@ final class Sahne {
         return a;
     }
 
+    /** A PNG picture of the given size, made by the JVM (not by the code under test). */
+    static byte[] png(int genislik, int yukseklik) throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(genislik, yukseklik, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    /** The grid's cover view at a position (0-3 are the menu tiles). */
+    static View kapak(MainActivity a, int sira) {
+        ViewGroup izgara = a.findViewById(R.id.gazeteler);
+        int[] idler = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
+        return izgara.getChildAt(sira / 4).findViewById(idler[sira % 4]);
+    }
+
     /** Covers and tiles that the grid shows. */
     static int kapakSayisi(MainActivity a) {
         ViewGroup izgara = a.findViewById(R.id.gazeteler);
@@ -57,6 +71,12 @@ final class Sahne {
             }
         }
         return kapak;
+    }
+
+    /** The back key, as the device sends it. */
+    static void geri(MainActivity a) {
+        a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, while background tasks go on. */
