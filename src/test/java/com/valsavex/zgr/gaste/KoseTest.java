@@ -1,0 +1,132 @@
+package com.valsavex.zgr.gaste;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class KoseTest {
+    private static final String YAZI = "<html><head><meta property=\"og:title\" content=\"%s\">"
+            + "<meta property=\"og:site_name\" content=\"%s\"></head><body>"
+            + "<div class=\"content font-size-19 margin-bottom-md\"><p>%s</p><script>alert(1)</script></div></body></html>";
+
+    private static ViewGroup liste(MainActivity a) {
+        return a.findViewById(R.id.koseListeIc);
+    }
+
+    private static String satir(MainActivity a, int i, int id) {
+        return ((TextView) liste(a).getChildAt(i).findViewById(id)).getText().toString();
+    }
+
+    /** Opens the columns layer and the paper at the given cover. */
+    private static MainActivity gazeteSec(int kapak) {
+        MainActivity a = Sahne.baslat();
+        Sahne.kapak(a, 0).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.koseKatman).getVisibility());
+        ViewGroup kapaklar = a.findViewById(R.id.koseGazeteListeIcYeni);
+        int[] idler = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
+        int goruntulenen = 0;
+        for (int i = 0; i < kapaklar.getChildCount(); i++) {
+            for (int id : idler) goruntulenen += kapaklar.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(21, goruntulenen);
+        kapaklar.getChildAt(kapak / 4).findViewById(idler[kapak % 4]).performClick();
+        return a;
+    }
+
+    private static String okunan(MainActivity a) {
+        return shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadData() == null ? ""
+                : shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadData().data;
+    }
+
+    @Test
+    public void paperListsItsColumnistsAndAColumnOpensInReadingMode() throws Exception {
+        Sahne.yeni()
+                .yaz("feeds.example", "sadeManset/yazar/aksam.php", "<yazilar>"
+                        + "<yazi><resim>http://www.feeds.example/sadeManset/resimyok.png</resim><yazar>Ali Veli</yazar>"
+                        + "<baslik>Kış geldi</baslik><adres>https://www.aksam.com.tr/yazarlar/ali-veli/kis-geldi</adres></yazi>"
+                        + "<yazi><resim>https://www.aksam.com.tr/foto/ayse.png</resim><yazar>Ayşe Kaya</yazar>"
+                        + "<baslik>Bahar</baslik><adres>https://www.aksam.com.tr/yazarlar/ayse-kaya/bahar</adres></yazi></yazilar>")
+                .yaz("www.aksam.com.tr", "foto/ayse.png", Sahne.png(12, 16))
+                .yaz("www.aksam.com.tr", "yazarlar/ayse-kaya/bahar", String.format(YAZI, "Ayşe Kaya", "Bahar", "Baharın <b>ilk</b> günü."));
+        MainActivity a = gazeteSec(0);
+        Sahne.bekle(() -> liste(a).getChildCount() == 2);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.koseListe).getVisibility());
+        assertEquals("Ayşe Kaya", satir(a, 1, R.id.yazarAd));
+        assertEquals("AKŞAM", satir(a, 1, R.id.gazeteAd));
+        assertEquals("Bahar", satir(a, 1, R.id.yazibaslik));
+        assertEquals(R.drawable.resimyok, shadowOf(((ImageView) liste(a).getChildAt(0).findViewById(R.id.imageView4)).getDrawable()).getCreatedFromResId());
+        ImageView foto = liste(a).getChildAt(1).findViewById(R.id.imageView4);
+        Sahne.bekle(() -> foto.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) foto.getDrawable()).getBitmap() != null);
+        assertEquals(12, ((BitmapDrawable) foto.getDrawable()).getBitmap().getWidth());
+
+        liste(a).getChildAt(1).findViewById(R.id.koseSablonKatman).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebAc).getVisibility());
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.koseWebSayfa)).getLastLoadedUrl()
+                .startsWith("http://www.sunucu.example/sadeManset/dosya/index.php?url=https://www.aksam.com.tr/yazarlar/ayse-kaya/bahar"));
+
+        a.findViewById(R.id.imageView10).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebOkuma).getVisibility());
+        Sahne.bekle(() -> okunan(a).contains("<h2>"));
+        assertTrue(okunan(a).contains("<h2>Ayşe Kaya</h2>"));
+        assertTrue(okunan(a).contains("<h3>Bahar</h3>"));
+        assertTrue(okunan(a).contains("Baharın <b>ilk</b> günü."));
+        assertFalse(okunan(a).contains("script"));
+        a.findViewById(R.id.imageView10).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebSayfa).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.koseWebOkuma).getVisibility());
+
+        Sahne.geri(a);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.koseWebAc).getVisibility());
+        a.koseGeri(null);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.koseListe).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.imageView6).getVisibility());
+        Sahne.geri(a);
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.koseKatman).getVisibility());
+    }
+
+    @Test
+    public void paperWhoseTaskReadsItsOwnSiteOpensItsColumnsDirectly() throws Exception {
+        String kart = "<div class=\"col-6 col-lg-3 mb-4 p-box\"><img src=\"http://www.feeds.example/resimyok.png\">"
+                + "<div class=\"prsn\">%s</div><h5><a href=\"%s\">%s</a></h5></div>";
+        Sahne.yeni()
+                .yaz("www.birgun.net", "yazarlar", "<html><body>" + String.format(kart, "Can Er", "/yazar/can-er/deniz", "Deniz")
+                        + String.format(kart, "Ece Su", "https://www.birgun.net/yazar/ece-su/orman", "Orman") + "</body></html>")
+                .yaz("www.birgun.net", "yazar/can-er/deniz", String.format(YAZI, "Can Er", "Deniz", "Mavi deniz."));
+        MainActivity a = gazeteSec(1);
+        Sahne.bekle(() -> liste(a).getChildCount() == 2);
+        assertEquals("Can Er", satir(a, 0, R.id.yazarAd));
+        assertEquals("BİRGÜN", satir(a, 0, R.id.gazeteAd));
+        assertEquals("Orman", satir(a, 1, R.id.yazibaslik));
+
+        liste(a).getChildAt(0).findViewById(R.id.koseSablonKatman).performClick();
+        assertEquals("https://www.birgun.net/yazar/can-er/deniz",
+                shadowOf((WebView) a.findViewById(R.id.koseWebSayfa)).getLastLoadedUrl());
+        a.okumaModGecis(null);
+        Sahne.bekle(() -> okunan(a).contains("<h2>Can Er</h2>"));
+        assertTrue(okunan(a).contains("Mavi deniz."));
+    }
+
+    @Test
+    public void columnistPageThatCannotBeHadToastsAndShowsTheEntryView() throws Exception {
+        Sahne.yeni();
+        MainActivity a = gazeteSec(2);
+        Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.imageView6).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.koseListe).getVisibility());
+    }
+}
