@@ -3629,11 +3629,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void sonDakikaAc() {
-        // The spinner shows only while the cards have not been built yet.
+        // While the cards have not been built yet, the spinner shows and the five sources load.
         if (sonDakikaYuklendi == false) {
             gosterge.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             gosterge.setMessage("Spor Gündemi Oluşturuluyor");
             gosterge.show();
+            new haberOku().execute();
         }
 
         TextView sonDakikaBaslik = (TextView) findViewById(R.id.textView2);
