@@ -1071,6 +1071,7 @@ public class MainActivity extends AppCompatActivity {
         }
         kimlik = kullaniciAdi;
         girisYap();
+        startService(new Intent(this, MyService.class));
 
         activityA = this;
 
