@@ -98,6 +98,10 @@ import org.jsoup.select.Elements;
 /**
  * Activity that hosts every screen as overlay layouts. The flags below record which overlay is
  * open, and the back key uses them to decide what to close.
+ * Holds the app's fixed lookup tables and screen-state flags as fields. Many tables are parallel
+ * arrays read by the same position, so their lengths and order must be changed together.
+ * Fields set by yukle record the open newspaper; favoriDurum picks whether next and previous step
+ * through kanallarim2 or through every index below gazete_sayi.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -720,6 +724,10 @@ public class MainActivity extends AppCompatActivity {
      */
     String[] yerelBasliklar = new String[100];
 
+    /**
+     * yerelDurum is 0 when the local screen is closed, 1 when the city list is showing and 2 when
+     * a city's headlines are showing.
+     */
     int yerelDurum = 0; //Yerel Gazeteler sayfası bir kez açıldıktan sonra sürekli çalışmaması için bu değişkeni kullandık
 
     /**
