@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 /**
  * The front-page view: an ImageView whose picture the reader scales with a pinch and moves with
- * one finger. A new picture starts at its plain size.
+ * one finger. A new picture starts fitted to the view.
  */
 public class ScaleImageView extends ImageView {
 
@@ -19,7 +19,6 @@ public class ScaleImageView extends ImageView {
 
     public ScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.MATRIX);
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
@@ -32,13 +31,18 @@ public class ScaleImageView extends ImageView {
 
     @Override
     public void setImageBitmap(android.graphics.Bitmap bm) {
-        matrix.reset();
-        setImageMatrix(matrix);
+        setScaleType(ScaleType.FIT_CENTER);
         super.setImageBitmap(bm);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (getScaleType() != ScaleType.MATRIX) {
+            // the gestures go on from the fitted picture
+            matrix.set(getImageMatrix());
+            setScaleType(ScaleType.MATRIX);
+            setImageMatrix(matrix);
+        }
         detector.onTouchEvent(event);
         if (event.getPointerCount() == 1 && !detector.isInProgress()) {
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
