@@ -36,14 +36,8 @@ public class KoseTest {
         MainActivity a = Sahne.baslat();
         Sahne.kapak(a, 0).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseKatman).getVisibility());
-        ViewGroup kapaklar = a.findViewById(R.id.koseGazeteListeIcYeni);
-        int[] idler = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
-        int goruntulenen = 0;
-        for (int i = 0; i < kapaklar.getChildCount(); i++) {
-            for (int id : idler) goruntulenen += kapaklar.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
-        }
-        assertEquals(21, goruntulenen);
-        kapaklar.getChildAt(kapak / 4).findViewById(idler[kapak % 4]).performClick();
+        assertEquals(21, Sahne.kapakSayisi(a, R.id.koseGazeteListeIcYeni));
+        Sahne.kapak(a, R.id.koseGazeteListeIcYeni, kapak).performClick();
         return a;
     }
 

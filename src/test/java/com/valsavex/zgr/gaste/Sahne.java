@@ -54,19 +54,30 @@ final class Sahne {
         return out.toByteArray();
     }
 
-    /** The grid's cover view at a position (0-3 are the menu tiles). */
+    private static final int[] SUTUNLAR = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
+
+    /** The main grid's cover view at a position (0-3 are the menu tiles). */
     static View kapak(MainActivity a, int sira) {
-        ViewGroup izgara = a.findViewById(R.id.gazeteler);
-        int[] idler = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
-        return izgara.getChildAt(sira / 4).findViewById(idler[sira % 4]);
+        return kapak(a, R.id.gazeteler, sira);
     }
 
-    /** Covers and tiles that the grid shows. */
+    /** The cover view at a position of a grid built from sablon rows. */
+    static View kapak(MainActivity a, int izgaraId, int sira) {
+        ViewGroup izgara = a.findViewById(izgaraId);
+        return izgara.getChildAt(sira / 4).findViewById(SUTUNLAR[sira % 4]);
+    }
+
+    /** Covers and tiles that the main grid shows. */
     static int kapakSayisi(MainActivity a) {
-        ViewGroup izgara = a.findViewById(R.id.gazeteler);
+        return kapakSayisi(a, R.id.gazeteler);
+    }
+
+    /** Covers that a grid built from sablon rows shows. */
+    static int kapakSayisi(MainActivity a, int izgaraId) {
+        ViewGroup izgara = a.findViewById(izgaraId);
         int kapak = 0;
         for (int i = 0; i < izgara.getChildCount(); i++) {
-            for (int id : new int[] {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4}) {
+            for (int id : SUTUNLAR) {
                 if (izgara.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE) kapak++;
             }
         }
