@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity {
     String[][] alisveris = new String[][] {
         {"http://www.hepsiburada.com/","HEPSİ BURADA"},
         {"https://www.markafoni.com/","MARKAFONİ"},
-        {" http://www.trendyol.com/","TRENDYOL"},
+        {"http://www.trendyol.com/","TRENDYOL"},
         {"http://www.tozlu.com/","TOZLU"},
         {"http://www.morhipo.com/","MORHİPO"},
         {"https://tr.aliexpress.com/","ALİ EXPRESS"},
