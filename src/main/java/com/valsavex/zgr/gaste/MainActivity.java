@@ -2329,6 +2329,7 @@ public class MainActivity extends AppCompatActivity {
                     satir++;
                 }
                 veriYazici.close();
+                favGazeteSayi = kayitliKanalSay2();
 
                 Toast toast = Toast.makeText(MainActivity.this, "Gazeteler Kaydedildi.", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);

@@ -153,6 +153,11 @@ public class GazeteTest {
         a.kanalYaz2(new View(a));
         Sahne.geri(a);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.kanalListesiDis2).getVisibility());
+        menu(a, R.id.menu2);
+        for (int gazete : new int[] {30, 7, 12}) {
+            assertTrue(((android.widget.Switch) liste.getChildAt(gazete).findViewById(R.id.switch12)).isChecked());
+        }
+        Sahne.geri(a);
 
         menu(a, R.id.menu1);
         assertEquals("Favorilerim", a.getSupportActionBar().getTitle());
