@@ -3086,6 +3086,7 @@ public class MainActivity extends AppCompatActivity {
     public void sitetanitimkapat(View view) {
         ImageView site = (ImageView) findViewById(R.id.sitelertanitim);
         site.setVisibility(View.INVISIBLE);
+        findViewById(R.id.sitetanitimkapat).setVisibility(View.INVISIBLE);
     }
 
     public void yerelGazeteAc() {
