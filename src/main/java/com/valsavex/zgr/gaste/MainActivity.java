@@ -3859,6 +3859,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         protected Void doInBackground(Void... arg0) {
+            yerelGazeteSayi = 0;
+            yerelGazete = new String[0];
             try {
 
                 Date d = new Date();

@@ -60,14 +60,22 @@ public class YerelTest {
     }
 
     @Test
-    public void cityWithoutPapersToastsAndShowsTheCitiesAgain() throws Exception {
-        Sahne.yeni().yaz(BIK, SAYFA + "10", "<div>Gazete yok</div>");
+    public void cityWithoutPapersAfterAGoodOneToastsAndShowsTheCitiesAgain() throws Exception {
+        Sahne.yeni().yaz(BIK, SAYFA + "10", "<img class=\"img-responsive\" src=\"https://gazete.bik.gov.tr/Uploads/adana.jpg\">")
+                .yaz(BIK, SAYFA + "12", "<div>Gazete yok</div>");
         MainActivity a = Sahne.baslat();
         a.yerelGazeteAc();
         sehirSec(a, 0);
-        Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Gazete Bulunamadı veya İnternet Bağlantısında Sorun Var.", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.sehirListeKatman).getVisibility());
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.sehirMansetKatman).getVisibility());
+        Sahne.bekle(() -> "https://gazete.bik.gov.tr/Uploads/adana.jpg".equals(gosterilen(a)));
+        Sahne.geri(a);
+        // 11: the server has no page; 12: a page without papers.
+        for (int satir : new int[] {1, 2}) {
+            ShadowToast.reset();
+            sehirSec(a, satir);
+            Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Gazete Bulunamadı veya İnternet Bağlantısında Sorun Var.", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, a.findViewById(R.id.sehirListeKatman).getVisibility());
+            assertEquals(View.INVISIBLE, a.findViewById(R.id.sehirMansetKatman).getVisibility());
+        }
     }
 }
