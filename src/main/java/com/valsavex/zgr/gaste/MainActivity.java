@@ -1901,7 +1901,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Writes the bitmap as a quality-100 JPEG named by the current millisecond, then registers it
-     * with the gallery. It returns false if any step throws.
+     * with the gallery. It returns false if the JPEG can't be written or a step other than the
+     * MediaStore insert throws.
      */
     public boolean saveImageToExternalStorage(Bitmap image) {
         String fullPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()+"/SADEMANSET/";
@@ -1913,13 +1914,17 @@ public class MainActivity extends AppCompatActivity {
             }
             File file = new File(fullPath, System.currentTimeMillis()+".jpg");
             file.createNewFile();
-            OutputStream fOut = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try (OutputStream fOut = new FileOutputStream(file)) {
+                if (!image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) return false;
+                fOut.flush();
+            }
             // Both the MediaStore insert and the scan broadcast make the file show up in the
-            // gallery.
-            MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            // gallery, so an insert that fails leaves the saved file listed by the scan.
+            try {
+                MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return true;
@@ -1936,8 +1941,9 @@ public class MainActivity extends AppCompatActivity {
     public  boolean isStoragePermissionGranted() {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
-                saveImageToExternalStorage(((BitmapDrawable)((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
-                Toast.makeText(this,"Manşet Galeriye Kaydedildi.",Toast.LENGTH_SHORT).show();
+                if (saveImageToExternalStorage(((BitmapDrawable)((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap()))
+                    Toast.makeText(this,"Manşet Galeriye Kaydedildi.",Toast.LENGTH_SHORT).show();
+                else Toast.makeText(this,"Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.",Toast.LENGTH_SHORT).show();
                 return true;
             } else {
                 ActivityCompat.requestPermissions(this, new String[] {android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -1945,8 +1951,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         else {
-            saveImageToExternalStorage(((BitmapDrawable)((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
-            Toast.makeText(this,"Manşet Galeriye Kaydedildi.",Toast.LENGTH_SHORT).show();//permission is automatically granted on sdk<23 upon installation
+            if (saveImageToExternalStorage(((BitmapDrawable)((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap()))
+                Toast.makeText(this,"Manşet Galeriye Kaydedildi.",Toast.LENGTH_SHORT).show();//permission is automatically granted on sdk<23 upon installation
+            else Toast.makeText(this,"Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.",Toast.LENGTH_SHORT).show();
             return true;
         }
     }
@@ -2335,7 +2342,7 @@ public class MainActivity extends AppCompatActivity {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } catch (IOException e) {
-
+                Toast.makeText(MainActivity.this, "Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -2350,7 +2357,7 @@ public class MainActivity extends AppCompatActivity {
         for (int sa : kayitsizKanallar2) {
             if (sa == 1) kontrol++;
         }
-        return kontrol >= 0;
+        return kontrol >= 3;
     }
 
     public void uyariButonGoster() {

@@ -131,6 +131,13 @@ public class GazeteTest {
         assertEquals("Manşet Galeriye Kaydedildi.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, klasor.list().length);
         assertTrue(klasor.list()[0].matches("\\d+\\.jpg"));
+
+        // storage that can't take the file: a plain file where the folder goes
+        for (java.io.File f : klasor.listFiles()) f.delete();
+        klasor.delete();
+        klasor.createNewFile();
+        a.save(new View(a));
+        assertEquals("Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", ShadowToast.getTextOfLatestToast());
     }
 
     private static void menu(MainActivity a, int oge) {
@@ -171,8 +178,9 @@ public class GazeteTest {
         assertTrue(((android.widget.Switch) liste.getChildAt(12).findViewById(R.id.switch12)).isChecked());
         ((android.widget.Switch) liste.getChildAt(12).findViewById(R.id.switch12)).setChecked(false);
         a.kanalYaz2(new View(a));
+        assertEquals("En az 3 kanal seçmeniz gerekmektedir.", ShadowToast.getTextOfLatestToast());
         a.kanalListeGizle2(new View(a));
-        assertEquals(2, Sahne.kapakSayisi(a));
+        assertEquals(3, Sahne.kapakSayisi(a));
 
         menu(a, R.id.menu3);
         assertEquals(4 + 38, Sahne.kapakSayisi(a));
