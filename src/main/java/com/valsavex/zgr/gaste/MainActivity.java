@@ -3965,9 +3965,10 @@ public class MainActivity extends AppCompatActivity {
                 Document document = Jsoup.connect(urlgelen)
                         .get();
                 int sayac=0;
+                int geriGun=0;
 
-                // Go back one day at a time until a day with headlines is found
-                while (sayac == 0){
+                // Go back one day at a time, for at most a week, until a day with headlines is found
+                while (sayac == 0 && geriGun < 7){
 
                     Calendar c = Calendar.getInstance();
                     c.setTime(d);
@@ -4019,22 +4020,24 @@ public class MainActivity extends AppCompatActivity {
                         // Steps back one day, 24 * 3600 * 1000 = 86,400,000 ms, which still fits
                         // in an int.
                         d = new Date(d.getTime() - 24 * 3600 * 1000);
+                        geriGun++;
                     }
 
 
                 }
-                // Set only after a day with headlines was found, before the array is filled.
-                sporAcilabilir=true;
+                // True only when a day with headlines was found, before the array is filled.
+                sporAcilabilir=sayac>0;
                 sporSayi=sayac;
                 // The length is the number of containers counted on the chosen day's page.
                 sporGazete = new String[sporSayi];
                 sayac=0;
                 // Reuses the document from the last successful fetch in the loop, so these images
                 // belong to the day that was found.
-                Elements baslik = document.select("div[class=photo-list] div[class=img__container] img");
+                Elements baslik = document.select("div[class=photo-list] div[class=img__container]");
                 for (Element e:baslik){
 
-                    String gelen=e.attr("data-src");
+                    // One address per counted container: its first image's.
+                    String gelen=e.select("img").attr("data-src");
                     sporGazete[sayac] = gelen;
                     System.out.println("SPOR GAZETE:" +gelen);
                     sayac++;

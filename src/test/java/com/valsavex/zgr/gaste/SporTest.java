@@ -63,12 +63,17 @@ public class SporTest {
     }
 
     @Test
-    public void withoutTheGalleryPageTheToastShowsAndTheLayerStaysClosed() throws Exception {
-        Sahne.yeni();
+    public void withoutTheGalleryPageOrAWeekOfHeadlinesTheToastShowsAndTheLayerStaysClosed() throws Exception {
+        Sahne sahne = Sahne.yeni();
         MainActivity a = Sahne.baslat();
-        a.sporAcOnce();
-        Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Bulunduğunuz tarihe ait gazete sayfaları bulunamadı.", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.INVISIBLE, a.findViewById(R.id.sporManset).getVisibility());
+        for (int kez = 0; kez < 2; kez++) {
+            ShadowToast.reset();
+            a.sporAcOnce();
+            Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Bulunduğunuz tarihe ait gazete sayfaları bulunamadı.", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.INVISIBLE, a.findViewById(R.id.sporManset).getVisibility());
+            // then the gallery page is there, but no day of the last week has headlines
+            sahne.yaz("www.ntvspor.net", "foto-galeri/sporun-mansetleri-", "<html>galeri</html>");
+        }
     }
 }
