@@ -2961,8 +2961,9 @@ public class MainActivity extends AppCompatActivity {
         WebView mWebView = (WebView) findViewById(R.id.koseWebOkuma);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         // The charset is given in the MIME type so that Turkish characters in the assembled page
-        // decode as UTF-8.
-        mWebView.loadData(webText, "text/html; charset=utf-8", "UTF-8");
+        // decode as UTF-8. With a base URL the page is taken as it is, so a '#' or '%' in the
+        // text is not read as part of an address.
+        mWebView.loadDataWithBaseURL(null, webText, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     //Sol Menü Açma/Kapama

@@ -42,8 +42,8 @@ public class KoseTest {
     }
 
     private static String okunan(MainActivity a) {
-        return shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadData() == null ? ""
-                : shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadData().data;
+        return shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadDataWithBaseURL() == null ? ""
+                : shadowOf((WebView) a.findViewById(R.id.koseWebOkuma)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -55,7 +55,7 @@ public class KoseTest {
                         + "<yazi><resim>https://www.aksam.com.tr/foto/ayse.png</resim><yazar>Ayşe Kaya</yazar>"
                         + "<baslik>Bahar</baslik><adres>https://www.aksam.com.tr/yazarlar/ayse-kaya/bahar</adres></yazi></yazilar>")
                 .yaz("www.aksam.com.tr", "foto/ayse.png", Sahne.png(12, 16))
-                .yaz("www.aksam.com.tr", "yazarlar/ayse-kaya/bahar", String.format(YAZI, "Ayşe Kaya", "Bahar", "Baharın <b>ilk</b> günü."));
+                .yaz("www.aksam.com.tr", "yazarlar/ayse-kaya/bahar", String.format(YAZI, "Ayşe Kaya", "Bahar", "Baharın <b>ilk</b> günü, %100 #1."));
         MainActivity a = gazeteSec(0);
         Sahne.bekle(() -> liste(a).getChildCount() == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseListe).getVisibility());
@@ -77,7 +77,7 @@ public class KoseTest {
         Sahne.bekle(() -> okunan(a).contains("<h2>"));
         assertTrue(okunan(a).contains("<h2>Ayşe Kaya</h2>"));
         assertTrue(okunan(a).contains("<h3>Bahar</h3>"));
-        assertTrue(okunan(a).contains("Baharın <b>ilk</b> günü."));
+        assertTrue(okunan(a).contains("Baharın <b>ilk</b> günü, %100 #1."));
         assertFalse(okunan(a).contains("script"));
         a.findViewById(R.id.imageView10).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebSayfa).getVisibility());
