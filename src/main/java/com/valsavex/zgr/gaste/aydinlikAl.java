@@ -54,7 +54,7 @@ public class aydinlikAl extends AsyncTask<Void, Void, Void> {
             //YAZARLAR
             Elements resimler = document.select("div[class=container cn-articles] div[class=row] div[id=articles] div[class=article] a span[class=article-header] img");
             Elements basliklar = document.select("div[class=container cn-articles] div[class=row] div[id=articles] div[class=article] a span[class=article-header] h5");
-            Elements adresler = document.select("div[class=container cn-articles] div[class=row] div[id=articles] div[class=article] a");
+            Elements adresler = document.select("div[class=container cn-articles] div[class=row] div[id=articles] div[class=article]");
 
             for(Element e : resimler)
             {
@@ -79,11 +79,11 @@ public class aydinlikAl extends AsyncTask<Void, Void, Void> {
                 k++;
             }
             j=0;
-            // Matches every anchor directly inside an article. Addresses pair with titles by
-            // position only when each article has exactly one.
+            // Each article's first anchor gives its address, so addresses pair with titles by
+            // position.
             for (Element e : adresler)
             {
-                MainActivity.koseAdresDizi[j] = "https://www.aydinlik.com.tr" + e.attr("href");
+                MainActivity.koseAdresDizi[j] = "https://www.aydinlik.com.tr" + e.select("a").attr("href");
                 Log.w("Adresler",MainActivity.koseAdresDizi[j]);
                 j++;
             }

@@ -57,9 +57,9 @@ public class cumhuriyetAl extends AsyncTask<Void, Void, Void> {
             Elements basliklar = document.select("div[class=col-xs-12 col-sm-6 col-md-6 col-lg-6] span[class=son-yazisi]");
 
 
-            // Selects every anchor in a card. Each card must hold exactly one for addresses to
-            // pair with the other arrays by position.
-            Elements adresler =  document.select("div[class=col-xs-12 col-sm-6 col-md-6 col-lg-6] a");
+            // One entry per card; its first anchor gives the address, so addresses pair with the
+            // other arrays by position.
+            Elements adresler =  document.select("div[class=col-xs-12 col-sm-6 col-md-6 col-lg-6]");
 
 
             for (Element e : resimler) {
@@ -84,7 +84,7 @@ public class cumhuriyetAl extends AsyncTask<Void, Void, Void> {
                 for (Element e : adresler) {
 
                     // Addresses get an http host prefix, while images get https.
-                    MainActivity.koseAdresDizi[n] = "http://www.cumhuriyet.com.tr"+e.attr("href");
+                    MainActivity.koseAdresDizi[n] = "http://www.cumhuriyet.com.tr"+e.select("a").attr("href");
 
                     n++;
                 }

@@ -53,9 +53,9 @@ public class dirilisAl extends AsyncTask<Void, Void, Void> {
             //YAZARLAR
             Elements resimler = document.select("div[class=author-box] div[class=author-avatar] img");
             Elements yazarlar = document.select("div[class=author-box] div[class=title]");
-            // Matches every anchor in an author box. Positional pairing holds only with one anchor
-            // per box.
-            Elements basliklar = document.select("div[class=author-box] a");
+            // One entry per author box; its first anchor gives the address, so the pairing by
+            // position holds.
+            Elements basliklar = document.select("div[class=author-box]");
             Elements adresler = document.select("div[class=author-box] div[class=desc post-title]");
 
             for (Element e : resimler) {
@@ -73,9 +73,10 @@ public class dirilisAl extends AsyncTask<Void, Void, Void> {
             }
 
             j = 0;
-            // The href of these anchors fills the address array, used as is, with no host added.
+            // The href of each box's first anchor fills the address array, used as is, with no
+            // host added.
             for (Element e : basliklar) {
-                MainActivity.koseAdresDizi[j] = e.attr("href");
+                MainActivity.koseAdresDizi[j] = e.select("a").attr("href");
                 Log.w("Adresler", MainActivity.koseAdresDizi[j]);
 
                 j++;

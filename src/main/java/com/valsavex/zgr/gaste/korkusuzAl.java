@@ -44,9 +44,9 @@ public class korkusuzAl extends AsyncTask<Void,Void,Void>{
             Elements images = doc.select("div[class=col-lg-4 d-flex align-items-center mb-4] img") ;
             Elements yazar = doc.select("div[class=col-lg-4 d-flex align-items-center mb-4] span[class=author-name small fw-semibold text-secondary mb-1]") ;
             Elements baslik = doc.select("div[class=col-lg-4 d-flex align-items-center mb-4] span[class=fw-bold author-content-title]");
-            // Every anchor in a card is taken. A card with two links pushes later addresses onto
-            // the wrong authors and can run past sayi.
-            Elements adres = doc.select("div[class=col-lg-4 d-flex align-items-center mb-4] a");
+            // One entry per card; its first link gives the address, so a card with two links
+            // keeps the addresses on their authors.
+            Elements adres = doc.select("div[class=col-lg-4 d-flex align-items-center mb-4]");
 
             i=0;
             for (Element select : images)
@@ -66,7 +66,7 @@ public class korkusuzAl extends AsyncTask<Void,Void,Void>{
             for (Element select : adres)
             {
                 // The href is treated as a site path and gets the https host prefixed.
-                MainActivity.koseAdresDizi[i] = "https://www.korkusuz.com.tr" + select.attr("href");
+                MainActivity.koseAdresDizi[i] = "https://www.korkusuz.com.tr" + select.select("a").attr("href");
                 i++;
             }
             i=0;

@@ -50,7 +50,7 @@ public class milliAl extends AsyncTask<Void, Void, Void> {
             // Found elements
             Elements biffFound = doc.select("section[class=liste-yazar row-4 row-sm-2 row-ms-1 gut-1 link-2] article h4");
             Elements authorsFound = doc.select("section[class=liste-yazar row-4 row-sm-2 row-ms-1 gut-1 link-2] article h3[class=mt15]");
-            Elements biffurlFound = doc.select("section[class=liste-yazar row-4 row-sm-2 row-ms-1 gut-1 link-2] article a");
+            Elements biffurlFound = doc.select("section[class=liste-yazar row-4 row-sm-2 row-ms-1 gut-1 link-2] article");
 
 
             // Each loop fills by its own index, so slot i joins author, address and title only by
@@ -71,9 +71,9 @@ public class milliAl extends AsyncTask<Void, Void, Void> {
 
             // Url attribute array and saving
             for (Element biffurl : biffurlFound) {
-                // Every anchor in an article takes a slot. A root-relative href such as "/a/b" is
+                // An article's first anchor takes its slot. A root-relative href such as "/a/b" is
                 // appended to the site origin.
-                MainActivity.koseAdresDizi[count3] = "https://www.milligazete.com.tr" + biffurl.attr("href");   // extract link attribute web
+                MainActivity.koseAdresDizi[count3] = "https://www.milligazete.com.tr" + biffurl.select("a").attr("href");   // extract link attribute web
                 count3++;
             }
             System.out.println("ADRES SAYI:" + count3);

@@ -45,10 +45,8 @@ public class milliyetAl extends AsyncTask<Void, Void, Void> {
             Elements pics = doc.select("div[class=card-listing] a[class=card-listing__link] img");
             Elements writers = doc.select("div[class=card-listing] span[class=card-listing__author-name]");
             Elements titles = doc.select("div[class=card-listing] span[class=card-listing__title]");
-            // Matches every anchor in the listing, whatever its class, so it can return more
-            // entries than were counted. The surplus throws, and the catch ends the task with the
-            // remaining slots null.
-            Elements biffurls = doc.select("div[class=card-listing] a");
+            // The same link-class anchors that were counted, one address each.
+            Elements biffurls = doc.select("div[class=card-listing] a[class=card-listing__link]");
 
             int count1 = 0;
             int count4 = 0;

@@ -40,9 +40,9 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
 
             int counter = 0;
 
-            // Every anchor in the writer box counts, including anchors without an image, so there
-            // is one slot per link.
-            for (Element adet:  doc.select("div[class=manset writer] li a")){
+            // Every anchor in the writer box that holds an image counts, so there is one slot per
+            // picture and link.
+            for (Element adet:  doc.select("div[class=manset writer] li a:has(img)")){
                 counter++;
                 Log.v("adet: " , Integer.toString(counter));
             }
@@ -62,10 +62,10 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
             // Same query as pics. The author name is read from each image's alt attribute, so
             // author slots match picture slots one for one.
             Elements writers = doc.select("div[class=manset writer] li a img");
-            Elements biffurls = doc.select("div[class=manset writer] li a");
+            Elements biffurls = doc.select("div[class=manset writer] li a:has(img)");
             // Same query as biffurls. The title comes from the title attribute and the address
             // from the href of the same anchor, so those two stay aligned.
-            Elements pagilik = doc.select("div[class=manset writer] li a");
+            Elements pagilik = doc.select("div[class=manset writer] li a:has(img)");
 
 
             int count1 = 0;
@@ -74,8 +74,7 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
             int count3 = 0;
 
 
-            // If some anchors hold no image, the picture, name and author slots shift against
-            // titles and addresses, and the tail stays null.
+            // Anchors without an image are left out of every query, so the slots stay aligned.
             for (Element pic: pics) {
                 //Resimleri 0'dan başlayarak resim dizisine al
                 MainActivity.koseResimDizi[count4] = pic.attr("src"); // extract link attribute yazar

@@ -34,9 +34,9 @@ public class yeniakitAl extends AsyncTask<Void, Void, Void> {
             String gazete ="Yeni Akit";
             Elements datim = doc.select("section[class=ppModuleArticleCard] div[class=element] p[class=authorName]");
             Elements datint = doc.select("section[class=ppModuleArticleCard] div[class=element] p[class=postTitle]");
-            // This matches every <a> inside a card. A card with two links shifts all later
-            // addresses and can write past index s-1.
-            Elements adresler = doc.select("section[class=ppModuleArticleCard] div[class=element] a");
+            // One entry per card; its first link gives the address, so a card with two links
+            // keeps the addresses in step.
+            Elements adresler = doc.select("section[class=ppModuleArticleCard] div[class=element]");
 
             int i=0;
             int j=0;
@@ -74,7 +74,7 @@ public class yeniakitAl extends AsyncTask<Void, Void, Void> {
 
             for (Element ad : adresler){
                 // The href is stored without a prefix, so it must already be absolute.
-                MainActivity.koseAdresDizi[k]=ad.attr("href");
+                MainActivity.koseAdresDizi[k]=ad.select("a").attr("href");
                 Log.w("Adresler",MainActivity.koseAdresDizi[k]);
                 k++;
             }

@@ -47,9 +47,9 @@ public class yenicagAl extends AsyncTask<Void, Void, Void> {
             String gazete ="Yeni Çağ";
             Elements datim = doc.select("article[class=author-post-item] div[class=author-name mb-2]");
             Elements datint = doc.select("article[class=author-post-item] div[class=title line-camp line-2]");
-            // Every <a> in an article is taken. More than one link per article shifts the later
-            // addresses and can overflow the array.
-            Elements adresler = doc.select("article[class=author-post-item] a");
+            // One entry per article; its first link gives the address, so an article with more
+            // than one link keeps the addresses in step.
+            Elements adresler = doc.select("article[class=author-post-item]");
 
             int i=0;
             int j=0;
@@ -98,7 +98,7 @@ public class yenicagAl extends AsyncTask<Void, Void, Void> {
 
             for (Element ad : adresler){
                 // The href must be site-relative, because the domain is prefixed.
-                MainActivity.koseAdresDizi[k]="https://www.yenicaggazetesi.com.tr"+ad.attr("href");
+                MainActivity.koseAdresDizi[k]="https://www.yenicaggazetesi.com.tr"+ad.select("a").attr("href");
                 Log.w("Adresler",MainActivity.koseAdresDizi[k]);
                 k++;
             }

@@ -29,12 +29,12 @@ public class yurtAl extends AsyncTask<Void, Void, Void> {
             Document doc = Jsoup.connect("http://www.yurtgazetesi.com.tr/m/yazarlar/").get();
             //Document içinden gazetelerin bilgileri alındı ve aşağıdaki değişkenlere konuldu
             Elements images = doc.select("div[class=portfolio-adaptive adaptive-two] div[class=adaptive-item box-shadow] a img");
-            String gazete ="Yeni Şafak";
+            String gazete ="Yurt";
             Elements datim = doc.select("div[class=portfolio-adaptive adaptive-two] div[class=adaptive-item box-shadow] a span[class=author-name]");
             Elements datint = doc.select("div[class=portfolio-adaptive adaptive-two] div[class=adaptive-item box-shadow] a span[class=item-title]");
-            // Every <a> in a box is taken, so each box must hold exactly one link for addresses to
-            // stay aligned and within s.
-            Elements adresler = doc.select("div[class=portfolio-adaptive adaptive-two] div[class=adaptive-item box-shadow] a");
+            // One entry per box; its first link gives the address, so addresses stay aligned and
+            // within s.
+            Elements adresler = doc.select("div[class=portfolio-adaptive adaptive-two] div[class=adaptive-item box-shadow]");
 
             int i=0;
             int j=0;
@@ -72,7 +72,7 @@ public class yurtAl extends AsyncTask<Void, Void, Void> {
 
             for (Element ad : adresler){
                 //Mobil adres yerine masaüstü adresi kullanılıyor
-                MainActivity.koseAdresDizi[k]=ad.attr("href").replaceAll("/m/","/");
+                MainActivity.koseAdresDizi[k]=ad.select("a").attr("href").replaceAll("/m/","/");
                 Log.w("Adresler",MainActivity.koseAdresDizi[k]);
                 k++;
             }

@@ -114,6 +114,44 @@ public class KoseTest {
         assertTrue(okunan(a).contains("Mavi deniz."));
     }
 
+    /** Paper, its columnist page, the page around {} cards (%1$s slug, %2$s author, %3$s other links), address origin. */
+    private static final String[][] KARTLAR = {
+        {"2", "www.cumhuriyet.com.tr", "BugununKoseleri", "{}", "<div class=\"col-xs-12 col-sm-6 col-md-6 col-lg-6\"><div class=\"bilgiler\">"
+                + "<img src=\"/resimyok.png\"></div><div class=\"adi\">%2$s</div><a href=\"/%1$s/yazi\"><span class=\"son-yazisi\">%2$s yazısı</span></a>%3$s</div>",
+                "http://www.cumhuriyet.com.tr"},
+        {"9", "www.korkusuz.com.tr", "yazarlar/index.html", "{}", "<div class=\"col-lg-4 d-flex align-items-center mb-4\"><a href=\"/%1$s/yazi\"><img src=\"resimyok.png\">"
+                + "<span class=\"author-name small fw-semibold text-secondary mb-1\">%2$s</span><span class=\"fw-bold author-content-title\">%2$s yazısı</span></a>%3$s</div>",
+                "https://www.korkusuz.com.tr"},
+        {"10", "m.milliyet.com.tr", "yazarlar/index.html", "{}", "<div class=\"card-listing\"><a class=\"card-listing__link\" href=\"/%1$s/yazi\"><img src=\"resimyok.png\">"
+                + "<span class=\"card-listing__author-name\">%2$s</span><span class=\"card-listing__title\">%2$s yazısı</span></a>%3$s</div>",
+                "http://www.milliyet.com.tr"},
+        {"11", "www.milligazete.com.tr", "yazarlar", "<section class=\"liste-yazar row-4 row-sm-2 row-ms-1 gut-1 link-2\">{}</section>",
+                "<article><a href=\"/%1$s/yazi\"><img src=\"a.png\"><h3 class=\"mt15\">%2$s</h3><h4>%2$s yazısı</h4></a>%3$s</article>",
+                "https://www.milligazete.com.tr"},
+        {"13", "m.sabah.com.tr", "yazarlar", "<div class=\"manset writer\"><ul>{}</ul></div>",
+                "<li><a href=\"/%1$s/yazi\" title=\"%2$s yazısı\"><img src=\"resimyok.png\" alt=\"%2$s\"></a></li><li>%3$s</li>", "http://m.sabah.com.tr"},
+        {"18", "www.yeniakit.com.tr", "yazarlar", "<section class=\"ppModuleArticleCard\">{}</section>", "<div class=\"element\"><a href=\"https://www.yeniakit.com.tr/%1$s/yazi\">"
+                + "<img data-src=\"resimyok.png\"><p class=\"authorName\">%2$s</p><p class=\"postTitle\">%2$s yazısı</p></a>%3$s</div>", "https://www.yeniakit.com.tr"},
+        {"20", "www.yenicaggazetesi.com.tr", "yazarlar.htm", "{}", "<article class=\"author-post-item\"><a href=\"/%1$s/yazi\"><img src=\"a.png\"><img src=\"resimyok.png\">"
+                + "<div class=\"author-name mb-2\">%2$s</div><div class=\"title line-camp line-2\">%2$s yazısı</div></a>%3$s</article>",
+                "https://www.yenicaggazetesi.com.tr"},
+    };
+
+    @Test
+    public void cardWithAnotherLinkKeepsEachAddressWithItsAuthorAndTitle() throws Exception {
+        Sahne sahne = Sahne.yeni();
+        for (String[] k : KARTLAR) {
+            sahne.yaz(k[1], k[2], k[3].replace("{}", String.format(k[4], "a", "Ali", "<a href=\"/tum\">Tümü</a>")
+                    + String.format(k[4], "b", "Banu", "")));
+            MainActivity a = gazeteSec(Integer.parseInt(k[0]));
+            Sahne.bekle(() -> liste(a).getChildCount() == 2);
+            assertEquals(k[1], "Banu", satir(a, 1, R.id.yazarAd));
+            assertEquals(k[1], "Banu yazısı", satir(a, 1, R.id.yazibaslik));
+            liste(a).getChildAt(1).findViewById(R.id.koseSablonKatman).performClick();
+            assertEquals(k[1], k[5] + "/b/yazi", MainActivity.acikKoseAdres);
+        }
+    }
+
     @Test
     public void columnistPageThatCannotBeHadToastsAndShowsTheEntryView() throws Exception {
         Sahne.yeni();
