@@ -93,9 +93,9 @@ public class amkAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // Failures are only printed. If the failure comes before allocation, the arrays keep
-            // the previous source's data.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
 

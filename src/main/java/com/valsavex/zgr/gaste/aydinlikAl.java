@@ -95,6 +95,8 @@ public class aydinlikAl extends AsyncTask<Void, Void, Void> {
         catch(Exception e)
         {
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
 

@@ -96,9 +96,9 @@ public class dirilisAl extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // Failures are only printed. If the failure comes before allocation, the arrays keep
-            // the previous source's data.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
 

@@ -80,9 +80,9 @@ public class fanatikAl extends AsyncTask<Void,Void,Void>{
             }
 
         } catch (Exception e) {
-            // Any failure, including a list longer than sayi, is only printed. onPostExecute still
-            // runs on whatever was filled.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

@@ -82,8 +82,9 @@ public class gunesAl extends AsyncTask<Void,Void,Void>{
             }
 
         } catch (Exception e) {
-            // Failures are only printed. The arrays may be partly filled when onPostExecute runs.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

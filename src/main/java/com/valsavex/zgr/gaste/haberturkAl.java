@@ -78,8 +78,9 @@ public class haberturkAl extends AsyncTask<Void,Void,Void>{
             }
 
         } catch (Exception e) {
-            // Errors are only printed. onPostExecute still runs.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

@@ -74,9 +74,9 @@ public class hurriyetAl extends AsyncTask<Void,Void,Void>{
             }
            
         } catch (Exception e) {
-            // Any failure, such as a child list longer than sayi, is only printed. Later arrays
-            // then stay partly unfilled.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

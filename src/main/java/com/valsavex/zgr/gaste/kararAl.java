@@ -77,8 +77,9 @@ public class kararAl extends AsyncTask<Void,Void,Void>{
             }
            
         } catch (Exception e) {
-            // Failures are only printed. Arrays may be partly filled when onPostExecute runs.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

@@ -77,8 +77,9 @@ public class korkusuzAl extends AsyncTask<Void,Void,Void>{
             }
 
         } catch (Exception e) {
-            // Any exception stops the filling and is only printed. onPostExecute still runs.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
         return null;
     }

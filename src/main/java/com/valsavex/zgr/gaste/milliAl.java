@@ -21,8 +21,8 @@ public class milliAl extends AsyncTask<Void, Void, Void> {
 
     /**
      * Runs off the UI thread. Any exception, including a failed fetch, is caught below, so
-     * onPostExecute always runs. If the fetch fails, the MainActivity arrays keep what the
-     * previous listing task stored.
+     * onPostExecute always runs. If anything fails, the count is cleared, so the list gives its
+     * toast.
      */
     @Override
     protected Void doInBackground(Void... arg0) {
@@ -87,6 +87,8 @@ public class milliAl extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

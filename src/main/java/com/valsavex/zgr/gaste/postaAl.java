@@ -55,8 +55,8 @@ public class postaAl extends AsyncTask<Void, Void, Void> {
             Elements pagilik = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing] span[class=card-listing__title]");
 
             // Each loop fills by its own index, so slot i joins picture, author, address and title
-            // only by position. A list longer than the count throws, and the catch leaves the rest
-            // null.
+            // only by position. A list longer than the count throws, and the catch clears the
+            // count.
             int count1 = 0;
             int count4 = 0;
             int count2 = 0;
@@ -98,6 +98,8 @@ public class postaAl extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
 
         return null;

@@ -78,9 +78,9 @@ public class takvimAl extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // If the fetch fails before the arrays are allocated, the count and arrays keep what
-            // the previous run left, and onPostExecute still runs.
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
         return null;
     }

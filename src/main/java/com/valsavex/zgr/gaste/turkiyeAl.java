@@ -87,13 +87,15 @@ public class turkiyeAl extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // No count, so koseYazarListe gives its toast and the entry view.
+            MainActivity.koseYazariSayisi = null;
         }
         return null;
     }
 
     /**
-     * This runs on the UI thread, also after a failed fetch. In that case koseYazarListe sees
-     * whatever arrays the previous run left.
+     * This runs on the UI thread, also after a failed fetch. In that case koseYazarListe finds no
+     * count and gives its toast.
      */
     @Override
     protected void onPostExecute(Void aVoid) {

@@ -111,6 +111,8 @@ public class yenicagAl extends AsyncTask<Void, Void, Void> {
 
             } catch(Exception e){
                 e.printStackTrace();
+                // No count, so koseYazarListe gives its toast and the entry view.
+                MainActivity.koseYazariSayisi = null;
             }
             return null;
 

@@ -154,8 +154,12 @@ public class KoseTest {
 
     @Test
     public void columnistPageThatCannotBeHadToastsAndShowsTheEntryView() throws Exception {
-        Sahne.yeni();
-        MainActivity a = gazeteSec(2);
+        Sahne.yeni().yaz("www.birgun.net", "yazarlar", "<html><body></body></html>");
+        // first a paper whose page lists no columnists: an empty list
+        MainActivity a = gazeteSec(1);
+        Sahne.bekle(() -> a.findViewById(R.id.koseListe).getVisibility() == View.VISIBLE);
+        a.koseGeri(null);
+        Sahne.kapak(a, R.id.koseGazeteListeIcYeni, 2).performClick();
         Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.imageView6).getVisibility());
