@@ -2,6 +2,7 @@ package com.valsavex.zgr.gaste;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -17,12 +18,14 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
     String authors;
 
     /**
-     * These fields are static and never cleared. With no match, a field keeps the previous
-     * article's value, or null on the first run.
+     * These fields are static and cleared at the start of each run, so a failed fetch or a field
+     * with no match shows nothing of the previous article.
      */
     public static String albaslik;
     public static String alyazi;
     public static String alyazar;
+
+    boolean hata;
 
     @Override
     protected void onPreExecute() {
@@ -32,6 +35,9 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... arg0) {
+        albaslik = null;
+        alyazi = null;
+        alyazar = null;
         try {
 
             Document doc = Jsoup.connect(MainActivity.acikKoseAdres).get();
@@ -61,6 +67,7 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            hata = true;
         }
 
         return null;
@@ -69,7 +76,9 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
 
-        // Runs even after a failed fetch, because the exception is caught above.
+        // Runs even after a failed fetch, because the exception is caught above; that failure is
+        // told, and the reading view shows the empty fields.
+        if (hata) Toast.makeText(MainActivity.getInstance(), "Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", Toast.LENGTH_SHORT).show();
         MainActivity.getInstance().okumaModuAc();
     }
 

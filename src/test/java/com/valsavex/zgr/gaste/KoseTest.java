@@ -85,6 +85,15 @@ public class KoseTest {
 
         Sahne.geri(a);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.koseWebAc).getVisibility());
+
+        // a column whose page can't be had: the toast, and nothing of the previous column
+        ShadowToast.reset();
+        liste(a).getChildAt(0).findViewById(R.id.koseSablonKatman).performClick();
+        a.findViewById(R.id.imageView10).performClick();
+        Sahne.bekle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Bir Sorun Oluştu. Lütfen Tekrar Deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertFalse(okunan(a).contains("Ayşe"));
+        Sahne.geri(a);
         a.koseGeri(null);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.koseListe).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.imageView6).getVisibility());
