@@ -83,6 +83,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -2506,7 +2507,8 @@ public class MainActivity extends AppCompatActivity {
 
 
                 } catch (Exception e) {
-
+                    return BitmapFactory.decodeResource(getResources(),
+                            R.drawable.feed);
                 }
 
             }
@@ -2540,8 +2542,10 @@ public class MainActivity extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            // The lookup runs on its own thread so it can be bounded by timeOut milliseconds.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            // The lookup runs on its own thread so it can be bounded by timeOut milliseconds; the
+            // executor is shut down once the lookup is handed in, so that thread ends with it.
+            ExecutorService tekIs = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = tekIs.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -2551,6 +2555,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             });
+            tekIs.shutdown();
             // A timeout, an interruption or a failed lookup leaves inetAddress null, so the method
             // returns false.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
@@ -2755,8 +2760,7 @@ public class MainActivity extends AppCompatActivity {
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new java.net.URL(urldisplay).openStream();
+            try (InputStream in = new java.net.URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
@@ -3309,10 +3313,8 @@ public class MainActivity extends AppCompatActivity {
     //VERİAL SADE ÖRNEK
     String veriAl(String adres) {
         String veri1 = "";
-        try {
-            URL adres1 = new URL(adres);
-            BufferedReader in1 = new BufferedReader(
-                    new InputStreamReader(adres1.openStream()));
+        try (BufferedReader in1 = new BufferedReader(
+                    new InputStreamReader(new URL(adres).openStream()))) {
 
             Boolean ilkmi = false;
             String inputLine1;
@@ -3323,7 +3325,6 @@ public class MainActivity extends AppCompatActivity {
                 veri1 += inputLine1;
             }
 
-            in1.close();
         } catch (Exception e) {
         }
         return veri1;
@@ -4411,8 +4412,8 @@ public class MainActivity extends AppCompatActivity {
         }
         protected Bitmap doInBackground(String... args) {
 
-            try {
-                bitmap = BitmapFactory.decodeStream((InputStream)new URL(args[0]).getContent());
+            try (InputStream in = (InputStream)new URL(args[0]).getContent()) {
+                bitmap = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -21,11 +21,13 @@ import java.util.TimerTask;
  * kept in the "progress" preferences.
  */
 public class MyService extends Service {
+    Timer timer;
+
     @Override
     public void onCreate() {
 
 
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask timerTask = new MyTimerTask();
 
         // The first run is immediate (delay 0). After that it runs every 54,000,000 ms, which is
@@ -43,6 +45,7 @@ public class MyService extends Service {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
