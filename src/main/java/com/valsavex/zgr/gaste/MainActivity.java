@@ -925,7 +925,7 @@ public class MainActivity extends AppCompatActivity {
      * addresses, but positions 15, 18, 27 and 37 point straight at .jpg files, so the entries are
      * not all of one kind.
      */
-    public String[] yedek_gzt_liste = {"http://www.gazetemanset.com/aksam-gazete","http://www.gazetemanset.com/anayurt-gazete","http://www.gazetemanset.com/aydinlik-gazete","http://www.gazetemanset.com/birgun-gazete","http://www.gazetemanset.com/cumhuriyet-gazete","http://www.gazetemanset.com/hurriyetdailynews-gazete","http://www.gazetemanset.com/dailysabah-gazete","http://www.gazetemanset.com/dirilispostasi-gazete","http://www.gazetemanset.com/dogruhaber-gazete","http://www.gazetemanset.com/dokuzsutun-gazete","http://www.gazetemanset.com/dunya-gazete","http://www.gazetemanset.com/gunlukevrensel-gazete","http://www.gazetemanset.com/fanatik-gazete","http://www.gazetemanset.com/fotomac-gazete","http://www.gazetemanset.com/gunboyu-gazete","https://i.f5haber.com/storage/newspapers/2020-03-27/istiklal-gazetesi.jpg","http://www.gazetemanset.com/hurriyet-gazete","http://www.gazetemanset.com/karar-gazete","http://d.haberciniz.biz/newspaper/korkusuz_b.jpg","http://www.gazetemanset.com/milat-gazete","http://www.gazetemanset.com/milligazete-gazete","http://www.gazetemanset.com/milliyet-gazete","http://www.gazetemanset.com/oncevatan-gazete","http://www.gazetemanset.com/posta-gazete","http://www.gazetemanset.com/sabah-gazete","http://www.gazetemanset.com/sonsoz-gazete","http://www.gazetemanset.com/sozcu-gazete","https://i.f5haber.com/storage/newspapers/2020-03-27/turkgun.jpg","http://www.gazetemanset.com/takvim-gazete","http://www.gazetemanset.com/turkiye-gazete","http://www.gazetemanset.com/yeniakit-gazete","http://www.gazetemanset.com/yeniasya-gazete","http://www.gazetemanset.com/yenibirlik-gazete","http://www.gazetemanset.com/turkiyedeyenicag-gazete","http://www.gazetemanset.com/yenimesaj-gazete","http://www.gazetemanset.com/yenisafak-gazete","http://www.gazetemanset.com/yenisoz-gazete","http://d.haberciniz.biz/newspaper/yurt_b.jpg"};
+    public String[] yedek_gzt_liste = {"http://www.gazetemanset.com/aksam-gazete","http://www.gazetemanset.com/anayurt-gazete","http://www.gazetemanset.com/aydinlik-gazete","http://www.gazetemanset.com/birgun-gazete","http://www.gazetemanset.com/cumhuriyet-gazete","http://www.gazetemanset.com/hurriyetdailynews-gazete","http://www.gazetemanset.com/dailysabah-gazete","http://www.gazetemanset.com/dirilispostasi-gazete","http://www.gazetemanset.com/dogruhaber-gazete","http://www.gazetemanset.com/dokuzsutun-gazete","http://www.gazetemanset.com/dunya-gazete","http://www.gazetemanset.com/gunlukevrensel-gazete","http://www.gazetemanset.com/fanatik-gazete","http://www.gazetemanset.com/fotomac-gazete","http://www.gazetemanset.com/gunboyu-gazete","https://i.f5haber.com/storage/newspapers/2020-03-27/istiklal-gazetesi.jpg","http://www.gazetemanset.com/hurriyet-gazete","http://www.gazetemanset.com/karar-gazete","http://d.haberciniz.biz/newspaper/korkusuz_b.jpg","http://www.gazetemanset.com/milat-gazete","http://www.gazetemanset.com/milligazete-gazete","http://www.gazetemanset.com/milliyet-gazete","http://www.gazetemanset.com/oncevatan-gazete","http://www.gazetemanset.com/posta-gazete","http://www.gazetemanset.com/sabah-gazete","http://www.gazetemanset.com/sonsoz-gazete","http://www.gazetemanset.com/sozcu-gazete","https://i.f5haber.com/storage/newspapers/2020-03-27/turkgun.jpg","http://www.gazetemanset.com/takvim-gazete","http://www.gazetemanset.com/turkiye-gazete","http://www.gazetemanset.com/yeniakit-gazete","http://www.gazetemanset.com/yeniasya-gazete","http://www.gazetemanset.com/yenibirlik-gazete","http://www.gazetemanset.com/turkiyedeyenicag-gazete","http://www.gazetemanset.com/yenimesaj-gazete","http://www.gazetemanset.com/yenisafak-gazete","http://www.gazetemanset.com/yenisoz-gazete","http://d.haberciniz.biz/newspaper/yeniasir_b.jpg"};
 
     /**
      * The four arrays declared here share one size (50), so one index can address an entry in
@@ -2636,8 +2636,8 @@ public class MainActivity extends AppCompatActivity {
 
     public void koseYazarYaziIst(String yazi,String yazar,String gazete)
     {
-        // The values are concatenated into the query as they are, without URL encoding.
-        String koseYazarYaziUrl = "http://www.haber-sunucu.example/sadeManset/yazar_yazi_giris.php?yazi="+yazi+"&yazar="+yazar+"&gazete="+gazete ;
+        // The values are URL-encoded into the query.
+        String koseYazarYaziUrl = "http://www.haber-sunucu.example/sadeManset/yazar_yazi_giris.php?yazi="+Uri.encode(yazi)+"&yazar="+Uri.encode(yazar)+"&gazete="+Uri.encode(gazete) ;
         WebView uygulamaWebview = (WebView) findViewById(R.id.webView);
         uygulamaWebview.loadUrl(koseYazarYaziUrl);
     }
@@ -2888,7 +2888,7 @@ public class MainActivity extends AppCompatActivity {
             sayfa.getSettings().setJavaScriptEnabled(false);
         }
 
-        String yukle = "http://www.sunucu.example/sadeManset/dosya/index.php?url=" + koseAdresDizi[a] + "&gazete=" + koseGazeteDizi[a] + "&yazar=" + koseYazarDizi[a] + "&baslik=" + koseYaziDizi[a];
+        String yukle = "http://www.sunucu.example/sadeManset/dosya/index.php?url=" + Uri.encode(koseAdresDizi[a]) + "&gazete=" + Uri.encode(koseGazeteDizi[a]) + "&yazar=" + Uri.encode(koseYazarDizi[a]) + "&baslik=" + Uri.encode(koseYaziDizi[a]);
         System.out.println("ACILAN SİTE " + yukle);
         // Addresses on this host skip the server wrapper page. They are loaded directly, with
         // JavaScript on.

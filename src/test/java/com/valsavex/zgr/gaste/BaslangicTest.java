@@ -42,7 +42,7 @@ public class BaslangicTest {
 
         assertEquals(4 + 38, Sahne.kapakSayisi(a));
         assertEquals("http://www.gazetemanset.com/aksam-gazete", a.gztliste[0]);
-        assertEquals("http://d.haberciniz.biz/newspaper/yurt_b.jpg", a.gztliste[37]);
+        assertEquals("http://d.haberciniz.biz/newspaper/yeniasir_b.jpg", a.gztliste[37]);
         assertEquals(18, a.sporListe.length);
         assertEquals("http://www.acikbilim.com", a.teknolojiListe[0][0]);
     }

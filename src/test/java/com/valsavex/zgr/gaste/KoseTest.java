@@ -70,7 +70,7 @@ public class KoseTest {
         liste(a).getChildAt(1).findViewById(R.id.koseSablonKatman).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebAc).getVisibility());
         assertTrue(shadowOf((WebView) a.findViewById(R.id.koseWebSayfa)).getLastLoadedUrl()
-                .startsWith("http://www.sunucu.example/sadeManset/dosya/index.php?url=https://www.aksam.com.tr/yazarlar/ayse-kaya/bahar"));
+                .startsWith("http://www.sunucu.example/sadeManset/dosya/index.php?url=https%3A%2F%2Fwww.aksam.com.tr%2Fyazarlar%2Fayse-kaya%2Fbahar&"));
 
         a.findViewById(R.id.imageView10).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseWebOkuma).getVisibility());
