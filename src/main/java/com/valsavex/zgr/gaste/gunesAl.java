@@ -28,9 +28,9 @@ public class gunesAl extends AsyncTask<Void,Void,Void>{
             Document doc = Jsoup.connect("http://m.gunes.com/yazarlar/").get();
             int i=0,sayi=0;
             // In jsoup, [class=...] compares the whole attribute string. Reordering or adding a
-            // class on the page stops a match. The count uses cards under div.shell, while the
-            // lists below start at div.container, so both must reach the same cards.
-            for (Element select : doc.select("div[class=shell] article[class=author-card background-white margin-bottom-xs] figure"))
+            // class on the page stops a match. The count uses the same card anchors under
+            // div.container that the lists below read.
+            for (Element select : doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap]"))
             {
                 sayi++;
             }

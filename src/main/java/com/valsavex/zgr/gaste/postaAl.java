@@ -49,7 +49,8 @@ public class postaAl extends AsyncTask<Void, Void, Void> {
 
 
             // Query elements
-            Elements pics = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing] img");
+            // One entry per card, so a card without a picture keeps its slot.
+            Elements pics = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing]");
             Elements writers = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing] span[class=card-listing__author-name]");
             Elements biffurls = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing] a[class=card-listing__link]");
             Elements pagilik = doc.select("div[class=col-12 col-sm-6 col-md-4 card-listing] span[class=card-listing__title]");
@@ -65,10 +66,9 @@ public class postaAl extends AsyncTask<Void, Void, Void> {
             //TAKE PICS
             for (Element pic: pics) {
                 //Resimleri 0'dan başlayarak resim dizisine al
-                MainActivity.koseResimDizi[count4] = pic.attr("data-src"); // extract link attribute yazar
-                // The picture address comes from data-src. When that attribute is absent, jsoup
-                // returns an empty string, which is stored and logged. The name is set only for
-                // cards whose image matched.
+                MainActivity.koseResimDizi[count4] = pic.select("img").attr("data-src"); // extract link attribute yazar
+                // The picture address comes from the card's image's data-src. When there is none,
+                // jsoup returns an empty string, which is stored and logged.
                 MainActivity.koseGazeteDizi[count4] = "POSTA";
 
                 Log.w("POSTA GAZETELER :" + String.valueOf(count4), MainActivity.koseResimDizi[count4] );

@@ -33,9 +33,8 @@ public class yenisafakAl extends AsyncTask<Void, Void, Void> {
             String gazete ="Yeni Şafak";
             Elements datim = doc.select("div[class=ys-link] div[class=card-content] p[class=name]");
             Elements datint = doc.select("div[class=ys-link] div[class=card-content] h2");
-            // Only links inside left-content are taken, while the other selectors cover every
-            // ys-link. The orders line up only when all cards sit in that block.
-            Elements adresler = doc.select("div[class=left-content] div[class=ys-link] a");
+            // Links of every ys-link, as the other selectors cover, so the orders line up.
+            Elements adresler = doc.select("div[class=ys-link] a");
 
             int i=0;
             int j=0;
