@@ -1519,7 +1519,6 @@ public class MainActivity extends AppCompatActivity {
     public void gazeteListele2(){
         favGazeteSayi=kayitliKanalSay2();
         Display display = getWindowManager().getDefaultDisplay();
-        int ekran_yuksekligi = display.getHeight();
         int ekran_genisligi = display.getWidth();
         // The integer division happens before the multiply. With a width of 1080, 1080/50 = 21 and
         // 21*5 = 105 pixels are left over for margins.
@@ -1529,7 +1528,6 @@ public class MainActivity extends AppCompatActivity {
         final float resimGen = (ekran_genisligi-boyut)/4;
         // The cover keeps a 90:120 ratio, so a 243 px width gives a height of 324.
         final float resimYuk = resimGen*120/90;
-        convertPixelsToDp(ekran_yuksekligi,MainActivity.this);
 
         // The view work runs on the UI thread, so this method can also be called from a background
         // task.
@@ -1662,7 +1660,6 @@ public class MainActivity extends AppCompatActivity {
         ImageView kapat = (ImageView) findViewById(R.id.kapat);
 
         Display display = getWindowManager().getDefaultDisplay();
-        display.getHeight();
         int ekran_genisligi = display.getWidth();
         int boyut=ekran_genisligi/10;
 
@@ -1822,14 +1819,8 @@ public class MainActivity extends AppCompatActivity {
             // zero days.
             takvim.add(Calendar.DATE, --tarihSayac);
         }
-        int yil = takvim.get(Calendar.YEAR);
-        int ay = takvim.get(Calendar.MONTH)+1;
         String gun = Integer.toString(takvim.get(Calendar.DAY_OF_MONTH));
-        String ayYazi = Integer.toString(ay);
-        Integer.toString(yil).substring(2,4);
         gunKisa=gun;
-        gun.length();
-        ayYazi.length();
         String adres = gazeteAdresler[gazeteNo.intValue()];
         acilacakGazeteNo=gazeteNo;
         // For entries containing "gazetemanset", the image address has to be found first, so the
@@ -2247,9 +2238,6 @@ public class MainActivity extends AppCompatActivity {
                         kayitsizKanallar2[ara] = 1;
                     else {
                         kayitsizKanallar2[ara] = 0;
-                    }
-
-                    for (int sa : kayitsizKanallar2) {
                     }
                 }
             });
@@ -2879,7 +2867,6 @@ public class MainActivity extends AppCompatActivity {
         // A plain WebViewClient keeps link navigation inside the WebView instead of handing it to
         // an external browser.
         sayfa.setWebViewClient(new WebViewClient());
-        sayfa.getSettings();
         // JavaScript is turned on only when the address contains this host. Every other address is
         // loaded with it off.
         if (koseAdresDizi[a].contains("m.karar.com")) {
@@ -3254,9 +3241,6 @@ public class MainActivity extends AppCompatActivity {
         try {
             Document doc4 = Jsoup.connect("http://www.sunucu.example/sadeManset/liste.xml").get();
             Document doc5 = Jsoup.connect("http://sunucu.example/sadeManset/liste.php").get();
-
-            for (Element mansetAc : doc5.select("manset")) {
-            }
 
             Elements mnst = doc5.select("manset");
             int sayac3 = 0;
@@ -3745,15 +3729,12 @@ public class MainActivity extends AppCompatActivity {
 
         koseGazeteSayisi = koseGazeteResimlerListeYeni.length;
 
-        int h1 = getWindowManager().getDefaultDisplay().getHeight();
         int w1 = getWindowManager().getDefaultDisplay().getWidth();
 
         // About a tenth of the width is kept as margin. On a 1080 px screen, 1080 / 50 * 5 = 105,
         // which leaves 975 px.
         int resimGenislik = (w1 / 50) * 5;
         float resimBoyu = w1 - resimGenislik;
-
-        convertPixelsToDp(h1, this);
 
         // Dividing by 4.5 instead of 4 leaves half an image's width for gaps. 975 / 4.5 ≈ 216.7 px
         // wide, and 216.7 * 120 / 90 ≈ 288.9 px tall, which is a 3:4 portrait shape.
