@@ -1005,8 +1005,6 @@ public class MainActivity extends AppCompatActivity {
 
         gecisReklamYukle();
 
-        ConnectivityManager connMgr = (ConnectivityManager)
-                this.getSystemService(Context.CONNECTIVITY_SERVICE);
         final WebView webSpor = (WebView) this.findViewById(R.id.sporAc);
 
         // Both page clients below dismiss pDialog, which is only created in basla(). A page must
@@ -1113,8 +1111,6 @@ public class MainActivity extends AppCompatActivity {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        final String[] gazeteAdlari = {"ADANA", "ADIYAMAN", "AFYON", "ANKARA", "ANTALYA", "ARTVİN", "AYDIN", "BALIKESİR", "BATMAN", "BOLU", "BURSA", "ÇANAKKALE", "ÇORUM", "DENİZLİ", "EDİRNE", "ELAZIĞ", "ERZİNCAN", "ERZURUM", "ESKİŞEHİR", "GAZİANTEP", "HATAY", "İSTANBUL", "İZMİR", "KAHRAMANMARAŞ", "KARS", "KASTAMONU", "KAYSERİ", "KIRIKKALE", "KOCAELİ", "KONYA", "MALATYA", "MANİSA", "MARDİN", "MERSİN", "MUĞLA", "NİĞDE", "ORDU", "SAKARYA", "SAMSUN", "SİVAS", "ŞANLIURFA", "TEKİRDAĞ", "TOKAT", "TRABZON", "UŞAK", "VAN", "YOZGAT", "ZONGULDAK", "DENİZLİ", "EDİRNE", "ELAZIĞ", "ERZİNCAN"};
-
         gosterge = new ProgressDialog(this);
 
     }
@@ -1140,13 +1136,10 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().show();
 
-        AdView adaaa = (AdView) findViewById(R.id.adView);
-        RelativeLayout rl9 = (RelativeLayout) findViewById(R.id.relativeLayout999);
         RelativeLayout rl4 = (RelativeLayout) findViewById(R.id.relativeLayout4);
 
         Display display = getWindowManager().getDefaultDisplay();
         int height = display.getHeight();
-        int width = display.getWidth();
         float dpHeight = convertPixelsToDp(height, this);
         float pixel;
         // Height tiers in dp: up to 400 gives 32dp, up to 720 gives 50dp, anything larger gives
@@ -1376,7 +1369,6 @@ public class MainActivity extends AppCompatActivity {
 
 
         Display display = getWindowManager().getDefaultDisplay();
-        int height = display.getHeight();
         int width = display.getWidth();
 
 
@@ -1388,8 +1380,6 @@ public class MainActivity extends AppCompatActivity {
         // Cells keep a 90:120 width-to-height ratio. With a width of 243 this gives a row height
         // of 324.0.
         float rowH = (float) 120 * genislik2 / 90;
-
-        float dpHeight = convertPixelsToDp(height, this);
 
         // View work is posted to the UI thread, so the list can be rebuilt from any thread.
         runOnUiThread(new Runnable() {
@@ -1650,10 +1640,6 @@ public class MainActivity extends AppCompatActivity {
      * a 1080 px screen.
      */
     public void boyutlar(){
-        RelativeLayout h_duvar = (RelativeLayout) findViewById(R.id.ust);
-        RelativeLayout h_duvar2 = (RelativeLayout) findViewById(R.id.aaaaa);
-
-        TextView tarih_yazi = (TextView) findViewById(R.id.tarih_yazi);
         ImageView ileri = (ImageView) findViewById(R.id.ileri);
         ImageView geri = (ImageView) findViewById(R.id.geri);
         ImageView kaydet = (ImageView) findViewById(R.id.kaydet);
@@ -2523,9 +2509,6 @@ public class MainActivity extends AppCompatActivity {
 
         xBoyut = display.getWidth();
         yBoyut = display.getHeight();
-        // sabitX must be nonzero, or this division throws ArithmeticException.
-        int oran=xBoyut/sabitX;
-
     }
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
@@ -2586,8 +2569,6 @@ public class MainActivity extends AppCompatActivity {
 
     }
     public String webMetinSil(String metin,String ilkDeger,String sonDeger){
-        int ilkIndex = metin.lastIndexOf(ilkDeger);
-        int sonIndex = metin.lastIndexOf(sonDeger);
         // Both markers are read as regular expressions, and the greedy ".*" removes everything
         // from the first start marker to the last end marker on the same line, since "." does not
         // match a newline.
@@ -3299,8 +3280,6 @@ public class MainActivity extends AppCompatActivity {
         String veri1 = "";
         try (BufferedReader in1 = new BufferedReader(
                     new InputStreamReader(new URL(adres).openStream()))) {
-
-            Boolean ilkmi = false;
             String inputLine1;
             while ((inputLine1 = in1.readLine()) != null) {
 
@@ -3852,15 +3831,6 @@ public class MainActivity extends AppCompatActivity {
             yerelGazeteSayi = 0;
             yerelGazete = new String[0];
             try {
-
-                Date d = new Date();
-
-                Calendar c = Calendar.getInstance();
-                c.setTime(d);
-                int yil = c.get(Calendar.YEAR);
-                int ay = c.get(Calendar.MONTH);
-                int gun = c.get(Calendar.DAY_OF_MONTH);
-
                 String urlgelen = "https://gazete.bik.gov.tr/Uygulamalar/GazeteIlkSayfalar?kapsam=yerel&il="+secilenSehir;
 
                 Document document = Jsoup.connect(urlgelen)
@@ -4205,10 +4175,7 @@ public class MainActivity extends AppCompatActivity {
             try {
 
                 String urlgelen = "http://www.news-relay.example/sadeManset/besleme.php?url=https://www.fotomac.com.tr/rss/anasayfa.xml";
-                String content = urlgelen;
-
-                String encoded = content;
-                Document document = Jsoup.connect(encoded)
+                Document document = Jsoup.connect(urlgelen)
                         .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:66.0) Gecko/20100101 Firefox/66.0")
                         .get();
 
@@ -4303,10 +4270,7 @@ public class MainActivity extends AppCompatActivity {
             try {
 
                 String urlgelen = "http://www.news-relay.example/sadeManset/besleme.php?url=https://www.aspor.com.tr/rss/anasayfa.xml";
-                String content = urlgelen;
-
-                String encoded = content;
-                Document document = Jsoup.connect(encoded)
+                Document document = Jsoup.connect(urlgelen)
                         .userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:66.0) Gecko/20100101 Firefox/66.0")
                         .get();
 
