@@ -1862,12 +1862,9 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... args) {
             try {
-                String gazeteNo = digerGazeteAl();
-                return gazeteNo;
+                return digerGazeteAl();
             } catch (Exception e) {
-                String gazeteNo="http://images.example/sadeManset/acilamadi.jpg";
-
-                return gazeteNo;
+                return "http://images.example/sadeManset/acilamadi.jpg";
             }
         }
         @Override
@@ -2564,18 +2561,14 @@ public class MainActivity extends AppCompatActivity {
         // Returns text from the last ilkDeger up to the last sonDeger, keeping the start marker
         // and dropping the end one: "a<b>c</b>" with "<b>" and "</b>" gives "<b>c". A missing
         // marker, or an end marker before the start, throws StringIndexOutOfBoundsException.
-        String sonuc=metin.substring(metin.lastIndexOf(ilkDeger),metin.lastIndexOf( sonDeger));
-        return sonuc;
+        return metin.substring(metin.lastIndexOf(ilkDeger),metin.lastIndexOf( sonDeger));
 
     }
     public String webMetinSil(String metin,String ilkDeger,String sonDeger){
         // Both markers are read as regular expressions, and the greedy ".*" removes everything
         // from the first start marker to the last end marker on the same line, since "." does not
         // match a newline.
-        String sonuc=metin.replaceAll(ilkDeger+".*"+sonDeger, "");
-
-
-        return sonuc;
+        return metin.replaceAll(ilkDeger+".*"+sonDeger, "");
 
     }
 
@@ -3266,8 +3259,7 @@ public class MainActivity extends AppCompatActivity {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // DENSITY_DEFAULT is 160 dpi, so 300 px at 480 dpi gives 300 / 3 = 100 dp.
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / 160f);
     }
 
     public static float convertDpToPixel(float dp, Context context) {
