@@ -78,7 +78,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.concurrent.Callable;
@@ -1807,11 +1806,11 @@ public class MainActivity extends AppCompatActivity {
         }
         String gun = Integer.toString(takvim.get(Calendar.DAY_OF_MONTH));
         gunKisa=gun;
-        String adres = gazeteAdresler[gazeteNo.intValue()];
+        String adres = gazeteAdresler[gazeteNo];
         acilacakGazeteNo=gazeteNo;
         // For entries containing "gazetemanset", the image address has to be found first, so the
         // load goes through digerGazeteYukle. Other entries are fetched directly.
-        if(gztliste[gazeteNo.intValue()].contains("gazetemanset")){
+        if(gztliste[gazeteNo].contains("gazetemanset")){
             String digerAdres = adres.replace("Diger","");
             if(isNetworkAvailable()){
                 new digerGazeteYukle().execute(digerAdres);
@@ -2252,7 +2251,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             oku.close();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
 
 
         }
@@ -2722,7 +2721,7 @@ public class MainActivity extends AppCompatActivity {
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try (InputStream in = new java.net.URL(urldisplay).openStream()) {
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
@@ -3572,7 +3571,7 @@ public class MainActivity extends AppCompatActivity {
             int resimYaklasik = ((resim2.getLayoutParams().width) / 5) * 3;
             baslik2.setTextSize(convertPixelsToDp(resimYaklasik / 6, this));
             aciklama2.setTextSize(convertPixelsToDp(resimYaklasik / 8, this));
-            new DownloadImageTask((ImageView) resim2).execute(resim);
+            new DownloadImageTask(resim2).execute(resim);
             final String tmp = adres;
             listKatman.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3710,7 +3709,7 @@ public class MainActivity extends AppCompatActivity {
         // Dividing by 4.5 instead of 4 leaves half an image's width for gaps. 975 / 4.5 ≈ 216.7 px
         // wide, and 216.7 * 120 / 90 ≈ 288.9 px tall, which is a 3:4 portrait shape.
         float resimGenisligi = resimBoyu / 4.5F;
-        float resimYuksekligi = (float) (resimGenisligi * 120 / 90);
+        float resimYuksekligi = resimGenisligi * 120 / 90;
 
         LayoutInflater inflater = LayoutInflater.from(this);
         LinearLayout yedek = (LinearLayout) findViewById(R.id.koseGazeteListeIcYeni);
