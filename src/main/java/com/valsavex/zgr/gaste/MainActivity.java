@@ -1879,7 +1879,7 @@ public class MainActivity extends AppCompatActivity {
      * MediaStore insert throws.
      */
     public boolean saveImageToExternalStorage(Bitmap image) {
-        String fullPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()+"/SADEMANSET/";
+        String fullPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()+APP_PATH_SD_CARD;
         try {
 
             File dir = new File(fullPath);
@@ -1913,7 +1913,7 @@ public class MainActivity extends AppCompatActivity {
      * the cast throws.
      */
     public  boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                 if (saveImageToExternalStorage(((BitmapDrawable)((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap()))
                     Toast.makeText(this,"Manşet Galeriye Kaydedildi.",Toast.LENGTH_SHORT).show();
@@ -2328,7 +2328,7 @@ public class MainActivity extends AppCompatActivity {
         for (int sa : kayitsizKanallar2) {
             if (sa == 1) kontrol++;
         }
-        return kontrol >= 3;
+        return kontrol >= minKanalSayi;
     }
 
     public void uyariButonGoster() {
@@ -3258,7 +3258,7 @@ public class MainActivity extends AppCompatActivity {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // DENSITY_DEFAULT is 160 dpi, so 300 px at 480 dpi gives 300 / 3 = 100 dp.
-        return px / (metrics.densityDpi / 160f);
+        return px / ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public static float convertDpToPixel(float dp, Context context) {

@@ -57,7 +57,7 @@ public class aksamAl extends AsyncTask<Void, Void, Void> {
 
             for (Element e : resimler) {
                 // Below API 21 the fixed placeholder is used instead of the feed's image URL.
-                if (Build.VERSION.SDK_INT < 21)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 {
                     //Eski Cihazlar (5.0 altı)
                     MainActivity.koseResimDizi[j] = "http://www.feeds.example/sadeManset/resimyok.png";

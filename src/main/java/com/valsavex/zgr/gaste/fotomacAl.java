@@ -29,7 +29,7 @@ public class fotomacAl extends AsyncTask<Void,Void,Void>{
             Document doc;
             // Below API 21 the request gets a 5 second timeout. Otherwise jsoup's default timeout
             // applies.
-            if (Build.VERSION.SDK_INT < 21)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 doc = Jsoup.connect("http://bilisimkalesi.com/sadeManset/yazar/aksam.php").timeout(5*1000).get();
             else  doc = Jsoup.connect("http://bilisimkalesi.com/sadeManset/yazar/aksam.php").get();
 

@@ -28,7 +28,7 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
         try {
             Document doc;
             //Eski Android sürümlerinde sayfa aracı sunucu üzerinden alınır
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
                 // Below API 21, the page comes through a relay with a 5000 ms timeout. Newer
                 // devices fetch directly with jsoup's default timeout.

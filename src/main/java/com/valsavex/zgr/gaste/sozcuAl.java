@@ -27,7 +27,7 @@ public class sozcuAl extends AsyncTask<Void, Void, Void> {
         try {
             Document doc;
             //Eski Android sürümlerinde sayfa aracı sunucu üzerinden alınır
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 
                 // Below API 21, the listing comes through a relay with a 5000 ms timeout. Newer
                 // devices fetch directly.
@@ -69,7 +69,7 @@ public class sozcuAl extends AsyncTask<Void, Void, Void> {
             for (Element pic: pics) {
                 // Below API 21, every picture slot gets the same placeholder image instead of the
                 // page's src.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     MainActivity.koseResimDizi[count4] = "http://www.proxy.example/sadeManset/resimyok.png";
                 }else MainActivity.koseResimDizi[count4] = pic.attr("src"); // extract link attribute yazar
 

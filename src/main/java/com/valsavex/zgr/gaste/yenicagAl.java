@@ -32,7 +32,7 @@ public class yenicagAl extends AsyncTask<Void, Void, Void> {
 
             // Below API 21 the page is fetched through the feed server over http with a 5000 ms
             // timeout. Newer devices load the https page directly with Jsoup's default timeout.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 //api <21 ise sayfayı besleme sunucusu üzerinden açıyoruz
                  doc = Jsoup.connect("http://www.feed.example/sadeManset/besleme.php?url=https://www.yenicaggazetesi.com.tr/yazarlar.htm").timeout(5000).get();
             } else {
