@@ -1038,10 +1038,10 @@ public class MainActivity extends AppCompatActivity {
         // All of these handles point to the same "progress" file. Each counter goes up on every
         // onCreate, and that includes the activity being recreated after a configuration change.
         SharedPreferences sitetanitim = getSharedPreferences("progress", Context.MODE_PRIVATE);
-        int aaa = sitetanitim.getInt("sitetanitim", 0);
-        aaa++;
+        int tanitimSayi = sitetanitim.getInt("sitetanitim", 0);
+        tanitimSayi++;
         SharedPreferences.Editor editor = sitetanitim.edit();
-        editor.putInt("sitetanitim", aaa);
+        editor.putInt("sitetanitim", tanitimSayi);
         editor.apply();
 
         SharedPreferences sharedPref = getSharedPreferences("progress", Context.MODE_PRIVATE);
@@ -1267,15 +1267,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void koseKapat() {
-        RelativeLayout rl4mler = (RelativeLayout) findViewById(R.id.koseWebAc);
-        WebView wv4mler = (WebView) findViewById(R.id.koseWebSayfa);
+        RelativeLayout koseWebAc = (RelativeLayout) findViewById(R.id.koseWebAc);
+        WebView koseWebSayfa = (WebView) findViewById(R.id.koseWebSayfa);
         // Resets the client and loads about:blank, so the previous article stops and does not show
         // the next time the overlay opens.
-        wv4mler.setWebViewClient(new WebViewClient());
+        koseWebSayfa.setWebViewClient(new WebViewClient());
         String customUserAgentString = "Mozilla/5.0 (iPhone; U; CPU like Mac OS X; en) AppleWebKit/420+ (KHTML, like Gecko) Version/3.0 Mobile/1A543a Safari/419.3";
-        wv4mler.getSettings().setUserAgentString(customUserAgentString);
-        wv4mler.loadUrl("about:blank");
-        rl4mler.setVisibility(View.INVISIBLE);
+        koseWebSayfa.getSettings().setUserAgentString(customUserAgentString);
+        koseWebSayfa.loadUrl("about:blank");
+        koseWebAc.setVisibility(View.INVISIBLE);
         yazarAcik = false;
     }
 
@@ -1396,13 +1396,13 @@ public class MainActivity extends AppCompatActivity {
 
         // For example, gazete_sayi = 10 gives (14/4)+1 = 4 rows. The four extra slots are the
         // fixed menu cells at the front of the grid.
-        int says = 0;
+        int satirSayisi = 0;
         if (((gazete_sayi + 4) % 4) >= 0) {
-            says = ((gazete_sayi + 4) / 4) + 1;
+            satirSayisi = ((gazete_sayi + 4) / 4) + 1;
         } else {
-            says = ((gazete_sayi + 4) / 4);
+            satirSayisi = ((gazete_sayi + 4) / 4);
         }
-        for (j = 0; j < says; j++) {
+        for (j = 0; j < satirSayisi; j++) {
 
             relativeLayout[j] = (RelativeLayout) layoutInflater.inflate(R.layout.sablon, null, false);
 
@@ -1422,7 +1422,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Rows before the last one are always filled. On the last row, slot k is shown only
             // when the remainder of (gazete_sayi+4)/4 is greater than k.
-            if (j < (says - 1) || (gazete_sayi + 4) % 4 > 0) {
+            if (j < (satirSayisi - 1) || (gazete_sayi + 4) % 4 > 0) {
                 // Slots 0 to 3 are fixed entries: columns, sports, favourites and local papers.
                 // Every later slot opens paper gNo-4, so paper indexes are offset by 4 from grid
                 // positions.
@@ -1440,7 +1440,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
             }
-            if (j < (says - 1) || (gazete_sayi + 4) % 4 > 1) {
+            if (j < (satirSayisi - 1) || (gazete_sayi + 4) % 4 > 1) {
                 final int gNo = (j * 4) + 1;
                 iki.setImageResource(gazeteResim2[(j * 4) + 1]);
                 iki.setVisibility(View.VISIBLE);
@@ -1455,7 +1455,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
             }
-            if (j < (says - 1) || (gazete_sayi + 4) % 4 > 2) {
+            if (j < (satirSayisi - 1) || (gazete_sayi + 4) % 4 > 2) {
                 final int gNo = (j * 4) + 2;
                 uc.setImageResource(gazeteResim2[(j * 4) + 2]);
                 uc.setVisibility(View.VISIBLE);
@@ -1473,7 +1473,7 @@ public class MainActivity extends AppCompatActivity {
                 });
 
             }
-            if (j < (says - 1) || (gazete_sayi + 3) % 4 > 3) {
+            if (j < (satirSayisi - 1) || (gazete_sayi + 3) % 4 > 3) {
                 final int gNo = (j * 4) + 3;
                 dort.setImageResource(gazeteResim2[(j * 4) + 3]);
                 dort.setVisibility(View.VISIBLE);
@@ -1867,9 +1867,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
         @Override
-        protected void onPostExecute(String gazeteNo) {
+        protected void onPostExecute(String resimAdres) {
             // onPostExecute runs on the UI thread, so starting the next task here is allowed.
-            new LoadImage().execute(gazeteNo);
+            new LoadImage().execute(resimAdres);
         }
     }
 
@@ -2026,11 +2026,11 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Returns true exactly when the package manager knows the package name.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String paketAdi) {
         PackageManager pm = getPackageManager();
         boolean app_installed = true;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(paketAdi, PackageManager.GET_ACTIVITIES);
         }
         catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -2720,14 +2720,14 @@ public class MainActivity extends AppCompatActivity {
          */
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
-            Bitmap mIcon11 = null;
+            Bitmap resim = null;
             try (InputStream in = new URL(urldisplay).openStream()) {
-                mIcon11 = BitmapFactory.decodeStream(in);
+                resim = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
-            return mIcon11;
+            return resim;
         }
 
         protected void onPostExecute(Bitmap result) {
@@ -2765,9 +2765,9 @@ public class MainActivity extends AppCompatActivity {
                         koseAdres = koseAdresDizi[i];
                         koseYazi = koseYaziDizi[i];
 
-                        TextView yzrNo = (TextView) headlineSablon[i].findViewById(R.id.yazarAd);
-                        TextView gztNo = (TextView) headlineSablon[i].findViewById(R.id.gazeteAd);
-                        TextView ztblk = (TextView) headlineSablon[i].findViewById(R.id.yazibaslik);
+                        TextView yazarAd = (TextView) headlineSablon[i].findViewById(R.id.yazarAd);
+                        TextView gazeteAd = (TextView) headlineSablon[i].findViewById(R.id.gazeteAd);
+                        TextView yaziBaslik = (TextView) headlineSablon[i].findViewById(R.id.yazibaslik);
                         ImageView gorselyazar = (ImageView) headlineSablon[i].findViewById(R.id.imageView4);
 
                         // An image address containing "resimyok" shows the bundled placeholder and
@@ -2778,9 +2778,9 @@ public class MainActivity extends AppCompatActivity {
                             new DownloadImageTask(gorselyazar).execute(koseResim);
                         }
 
-                        yzrNo.setText(koseYazar);
-                        gztNo.setText(koseGazete);
-                        ztblk.setText(koseYazi);
+                        yazarAd.setText(koseYazar);
+                        gazeteAd.setText(koseGazete);
+                        yaziBaslik.setText(koseYazi);
 
                         RelativeLayout sablonYazi = (RelativeLayout) headlineSablon[i].findViewById(R.id.koseSablonKatman);
                         // This final copy of i is captured by the listener, so each row opens its
@@ -3087,7 +3087,7 @@ public class MainActivity extends AppCompatActivity {
         acikYerel = 0;
     }
 
-    public void yerelGazeteAciliyor(String h) {
+    public void yerelGazeteAciliyor(String adres) {
 
         pDialog = new ProgressDialog(MainActivity.this);
         // The message shows the total first and the 1-based current position second. For example,
@@ -3111,7 +3111,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The cache is cleared, including disk files, so every paper is fetched fresh.
         wv.clearCache(true);
-        wv.loadUrl(h);
+        wv.loadUrl(adres);
     }
 
     public void sonrakiYerel(View view) {
@@ -3168,9 +3168,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     //Şehir listesini gösteren kısım; bir şehre tıklanınca o şehrin manşetleri yüklenir.
-    public void yerelSehirListe(String[][] teknolojiListe) {
-        ScrollView bslk = (ScrollView) findViewById(R.id.sehirListeKaydir);
-        bslk.smoothScrollTo(0, 0);
+    public void yerelSehirListe(String[][] sehirListe) {
+        ScrollView kaydir = (ScrollView) findViewById(R.id.sehirListeKaydir);
+        kaydir.smoothScrollTo(0, 0);
         getSupportActionBar().setShowHideAnimationEnabled(false);
         getSupportActionBar().hide();
         LayoutInflater m_inFlater = LayoutInflater.from(this);
@@ -3180,11 +3180,11 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout haberListeIc = (LinearLayout) findViewById(R.id.sehirListeIc);
         haberListeIc.removeAllViews();
 
-        for (int i = 0; i < teknolojiListe.length; i++) {
+        for (int i = 0; i < sehirListe.length; i++) {
 
             headlineSablon[i] = (RelativeLayout) m_inFlater.inflate(R.layout.yerelsablon, null, false);
 
-            String haberAd = teknolojiListe[i][1];
+            String haberAd = sehirListe[i][1];
             TextView sitead = (TextView) headlineSablon[i].findViewById(R.id.sehirAd);
 
             sitead.setText(haberAd);
@@ -3572,11 +3572,11 @@ public class MainActivity extends AppCompatActivity {
             baslik2.setTextSize(convertPixelsToDp(resimYaklasik / 6, this));
             aciklama2.setTextSize(convertPixelsToDp(resimYaklasik / 8, this));
             new DownloadImageTask(resim2).execute(resim);
-            final String tmp = adres;
+            final String haberAdres = adres;
             listKatman.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    siteHaberAc(tmp);
+                    siteHaberAc(haberAdres);
 
                 }
             });
@@ -4363,13 +4363,13 @@ public class MainActivity extends AppCompatActivity {
             // Counts attempts so that a failed front page is retried once before giving up.
             mansetDenemeSayisi++;
 
-            long kb=0;
+            long bayt=0;
             // Size is measured by re-encoding the bitmap as JPEG at quality 100; when result is
-            // null, kb stays 0.
+            // null, bayt stays 0.
             if (result!=null) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 result.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                kb = out.toByteArray().length;
+                bayt = out.toByteArray().length;
             }
 
             if(result != null){
@@ -4394,7 +4394,7 @@ public class MainActivity extends AppCompatActivity {
                 // e.g. start 1000 and now 3500 give 2500 ms.
                 acilmasuresi = acilisSuresiMilisaniye - acilmasuresi;
 
-            }else if(kb <= 200000 && mansetDenemeSayisi < 2){
+            }else if(bayt <= 200000 && mansetDenemeSayisi < 2){
                 pDialog.dismiss();
                 yukle(gazete_number,1);
             }else{
